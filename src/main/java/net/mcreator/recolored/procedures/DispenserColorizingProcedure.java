@@ -202,7 +202,6 @@ public class DispenserColorizingProcedure {
            }
           }
          }
-        }
        } else {
         name = ForgeRegistries.BLOCKS.getKey(providing_blockstate.m_60734_()).toString();
         // split the registry name into namespace (with colon) and path
@@ -496,6 +495,7 @@ public class DispenserColorizingProcedure {
          }
         }
        }
+      }
       }
       }
    }

@@ -1,0 +1,4 @@
+package net.mcreator.recolored.item;
+
+public class PurpleSmallBrushItem extends SmallBrushItem {
+}
