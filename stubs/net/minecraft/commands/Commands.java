@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 import net.minecraft.nbt.CompoundTag;
 
 public class Commands {
-	private static final Pattern DATA_MODIFY = Pattern.compile("/?data modify entity @s (\\w+) set value (-?\\d+)(\\.\\d+)?");
+	private static final Pattern DATA_MODIFY = Pattern.compile("data modify entity @s (\\w+) set value (-?\\d+)(\\.\\d+)?");
 
 	/** Runs the command; gives 1 when it ran, 0 when it failed. */
 	public int m_230957_(CommandSourceStack source, String command) {

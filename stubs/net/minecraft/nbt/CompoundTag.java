@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values (numbers and strings) of entity and block-entity data.
+// Stand-in for Minecraft's CompoundTag: named values (numbers) of entity and block-entity data.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -15,16 +15,8 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
 	public int getInt(String key) {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public String getString(String key) {
-		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag copy() {

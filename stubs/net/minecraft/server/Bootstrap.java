@@ -16,12 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Bootstrap {
 	private static final List<String> COLOURS = List.of("white", "light_gray", "gray", "black", "brown", "red", "orange", "yellow", "lime", "green", "cyan",
 			"light_blue", "blue", "purple", "magenta", "pink");
-	private static boolean isBootstrapped;
-
 	public static void bootStrap() {
-		if (isBootstrapped)
-			return;
-		isBootstrapped = true;
 		register("air", Blocks.AIR);
 		for (String colour : COLOURS) {
 			for (String block : List.of("wool", "carpet", "concrete", "terracotta", "stained_glass", "stained_glass_pane", "bed"))

@@ -32,9 +32,11 @@ public class Main {
 					System.out.println("  recipe " + recipe.m_6423_());
 		}
 		for (IRecipeCategory<?> category : jei.categories) {
-			System.out.println("JEI category " + category.getRecipeType().getUid() + " \"" + category.getTitle().getString() + "\", catalysts " + jei.catalysts.get(category.getRecipeType()).size());
+			System.out.println("JEI category " + category.getRecipeType().getUid() + " \"" + category.getTitle().getString() + "\", catalysts "
+					+ jei.catalysts.get(category.getRecipeType()).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem()).toString()).toList());
 			for (Object recipe : jei.recipes.get(category.getRecipeType()))
-				System.out.println("  recipe " + ((Recipe<?>) recipe).m_6423_() + ": " + PluginLoader.layout(category, recipe).size() + " slots");
+				System.out.println("  recipe " + ((Recipe<?>) recipe).m_6423_() + ": " + PluginLoader.layout(category, recipe).stream()
+						.map(slot -> slot.role() + " " + ForgeRegistries.ITEMS.getKey(slot.stacks().get(0).getItem()) + " at " + slot.x() + "," + slot.y()).toList());
 		}
 	}
 }

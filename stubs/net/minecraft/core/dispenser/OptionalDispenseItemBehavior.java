@@ -5,11 +5,8 @@ import net.minecraft.core.BlockSource;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class OptionalDispenseItemBehavior implements DispenseItemBehavior {
+	// chooses the dispenser's click sound, which the stand-in does not play
 	private boolean success = true;
-
-	public boolean isSuccess() {
-		return success;
-	}
 
 	public void setSuccess(boolean success) {
 		this.success = success;

@@ -80,12 +80,12 @@ class BrushTest {
 	void stateAndBlockEntityDataAreKept() {
 		game.level.m_7731_(pos, game.place(pos, "minecraft:white_shulker_box").m_61124_(DispenserBlock.FACING, Direction.WEST), 3);
 		CompoundTag data = new CompoundTag();
-		data.putString("Items", "diamonds");
+		data.putInt("Items", 27);
 		game.level.m_7702_(pos).m_142466_(data);
 		game.player.m_21008_(InteractionHand.MAIN_HAND, Game.stack("recolored:red_small_brush", 1));
 		game.player.useItemOn(pos);
 		assertEquals("minecraft:red_shulker_box", game.blockAt(pos));
 		assertEquals(Direction.WEST, game.level.m_8055_(pos).m_61143_(DispenserBlock.FACING));
-		assertEquals("diamonds", game.level.m_7702_(pos).m_187480_().getString("Items"));
+		assertEquals(27, game.level.m_7702_(pos).m_187480_().getInt("Items"));
 	}
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import io.netty.buffer.Unpooled;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
@@ -22,6 +23,7 @@ import net.mcreator.recolored.jei_recipes.ColorizingOnTableRecipe;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 
 class JeiTest {
 	@Test
@@ -33,14 +35,14 @@ class JeiTest {
 		assertEquals("Colorizing On Table", category.getTitle().getString());
 		PluginLoader.Drawable background = (PluginLoader.Drawable) category.getBackground();
 		assertEquals(98, ImageIO.read(getClass().getResourceAsStream("/assets/recolored/" + background.texture().m_135815_())).getWidth());
-		assertEquals("recolored:small_brush", Game.name((net.minecraft.world.item.ItemStack) ((PluginLoader.Drawable) category.getIcon()).ingredient()));
+		assertEquals("recolored:small_brush", Game.name((ItemStack) ((PluginLoader.Drawable) category.getIcon()).ingredient()));
 		assertEquals("recolored:painting_table", Game.name(jei.catalysts.get(category.getRecipeType()).get(0)));
 		List<?> recipes = jei.recipes.get(category.getRecipeType());
 		assertEquals(3, recipes.size());
 		Object redWool = recipes.stream().filter(recipe -> ((ColorizingOnTableRecipe) recipe).m_6423_().m_135815_().equals("red_wool")).findFirst().orElseThrow();
 		List<PluginLoader.Slot> slots = PluginLoader.layout(category, redWool);
 		assertEquals(List.of(RecipeIngredientRole.INPUT, RecipeIngredientRole.INPUT, RecipeIngredientRole.OUTPUT), slots.stream().map(PluginLoader.Slot::role).toList());
-		assertEquals(List.of(5, 23, 41, 5, 77, 23), slots.stream().flatMap(slot -> java.util.stream.Stream.of(slot.x(), slot.y())).toList());
+		assertEquals(List.of(5, 23, 41, 5, 77, 23), slots.stream().flatMap(slot -> Stream.of(slot.x(), slot.y())).toList());
 		assertEquals(List.of("minecraft:white_wool", "recolored:red_small_brush", "minecraft:red_wool"), slots.stream().map(slot -> Game.name(slot.stacks().get(0))).toList());
 	}
 
