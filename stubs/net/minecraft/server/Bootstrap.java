@@ -16,6 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Bootstrap {
 	private static final List<String> COLOURS = List.of("white", "light_gray", "gray", "black", "brown", "red", "orange", "yellow", "lime", "green", "cyan",
 			"light_blue", "blue", "purple", "magenta", "pink");
+
 	public static void bootStrap() {
 		register("air", Blocks.AIR);
 		for (String colour : COLOURS) {

@@ -31,10 +31,11 @@ public class MinecraftServer {
 
 	/** Starts the server on the data of the class path: data/<namespace>/recipes and data/<namespace>/tags/items|blocks. */
 	public MinecraftServer() throws Exception {
-		for (Path root : ModLoader.roots("data"))
-			try (Stream<Path> files = Files.walk(root.resolve("data"))) {
+		for (Path root : ModLoader.roots("data")) {
+			Path data = root.resolve("data");
+			try (Stream<Path> files = Files.walk(data)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
-					Path name = root.resolve("data").relativize(file);
+					Path name = data.relativize(file);
 					String namespace = name.getName(0).toString(), kind = name.getName(1).toString();
 					JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 					if (kind.equals("recipes")) {
@@ -47,6 +48,7 @@ public class MinecraftServer {
 					}
 				}
 			}
+		}
 		level = new ServerLevel(this);
 	}
 
