@@ -165,7 +165,7 @@ public class DispenserColorizingProcedure {
      _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel)_ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
       _ent.m_9236_().m_7654_(), _ent), "data modify entity @s Color set value " + colorValue);
         }
-         if (colorValue != 16) {
+         if (colorValue != 16 && entity != null) {
           if (world instanceof Level _level) {
            if (!_level.m_5776_()) {
             _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
