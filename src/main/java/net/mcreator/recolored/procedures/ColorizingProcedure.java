@@ -35,7 +35,7 @@ public class ColorizingProcedure {
 		 newblock = Blocks.f_50016_.m_49966_();
 		 
 		 double i = 0;
-		 double lenght = 0;
+		 double length = 0;
 		 String name = "";
 		 String letter = "";
 		 String name2 = "";
@@ -145,8 +145,8 @@ public class ColorizingProcedure {
 		 color = "";
 			
 		// Take the leading color prefix of the path ("light"/"dark" extend to the next underscore)
-		lenght =name2.length();
-		for(i = 0; i < ((int)(lenght)); i++) {
+		length =name2.length();
+		for(i = 0; i < ((int)(length)); i++) {
 			 letter = name2.substring(((int)(i)),(((int)(i))+1));
 			 if(letter.equals("_")
 					 ){

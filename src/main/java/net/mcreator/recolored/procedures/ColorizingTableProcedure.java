@@ -23,7 +23,7 @@ public class ColorizingTableProcedure {
 			return;
 		BlockState ausblock = Blocks.AIR.defaultBlockState();
 		double i = 0;
-		double lenght = 0;
+		double length = 0;
 		String name = "";
 		String letter = "";
 		String name2 = "";
@@ -107,8 +107,8 @@ public class ColorizingTableProcedure {
 				letter = "h";
 				i = 0;
 				color = "";
-				lenght = name2.length();
-				for (int index1 = 0; index1 < (int) lenght; index1++) {
+				length = name2.length();
+				for (int index1 = 0; index1 < (int) length; index1++) {
 					letter = name2.substring((int) i, (int) (i + 1));
 					if (letter.equals("_")) {
 						if (color.equals("")) {
@@ -177,8 +177,8 @@ public class ColorizingTableProcedure {
 					letter = "h";
 					i = 0;
 					color = "";
-					lenght = name2.length();
-					for (int index3 = 0; index3 < (int) lenght; index3++) {
+					length = name2.length();
+					for (int index3 = 0; index3 < (int) length; index3++) {
 						letter = name2.substring((int) i, (int) (i + 1));
 						if (letter.equals("_")) {
 							if (color.equals("")) {

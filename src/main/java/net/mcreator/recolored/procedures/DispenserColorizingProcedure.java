@@ -47,7 +47,7 @@ public class DispenserColorizingProcedure {
       ItemStack brush = ItemStack.f_41583_;
       Entity entity = null;
       double i = 0;
-      double lenght = 0;
+      double length = 0;
       double slot = 0;
       double colorValue = 0;
       providing_blockstate = world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
@@ -219,8 +219,8 @@ public class DispenserColorizingProcedure {
         letter = "h";
         i = 0;
         color = "";
-        lenght = name2.length(); 
-        for (int index1 = 0; index1 < (int) lenght; index1++) {
+        length = name2.length(); 
+        for (int index1 = 0; index1 < (int) length; index1++) {
          letter = name2.substring((int) i, (int) (i + 1));
          if (letter.equals("_")) {
           if (color.equals("")) {
@@ -390,8 +390,8 @@ public class DispenserColorizingProcedure {
         letter = "h";
         i = 0;
         color = "";
-        lenght = name2.length(); 
-        for (int index3 = 0; index3 < (int) lenght; index3++) {
+        length = name2.length(); 
+        for (int index3 = 0; index3 < (int) length; index3++) {
          letter = name2.substring((int) i, (int) (i + 1));
          if (letter.equals("_")) {
           if (color.equals("")) {
