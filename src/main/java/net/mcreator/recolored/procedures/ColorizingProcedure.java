@@ -38,11 +38,11 @@ public class ColorizingProcedure {
 		 double length = 0;
 		 String name = "";
 		 String letter = "";
-		 String name2 = "";
+		 String path = "";
 		 String mod = "";
 	     String color = "";
 	     String holdingcolor = "";
-	     String name3 = "";
+	     String uncolored_path = "";
 	    	Direction direction = Direction.NORTH;
 	
 		
@@ -132,7 +132,7 @@ public class ColorizingProcedure {
 			 if(letter.equals(":")
 					 ){
 	
-				 name2 = name.substring(((int)(i)+1));
+				 path = name.substring(((int)(i)+1));
 				 mod = name.substring(0,(((int)(i)+1)));
 				
 			}
@@ -145,21 +145,21 @@ public class ColorizingProcedure {
 		 color = "";
 			
 		// Take the leading color prefix of the path ("light"/"dark" extend to the next underscore)
-		length =name2.length();
+		length =path.length();
 		for(i = 0; i < ((int)(length)); i++) {
-			 letter = name2.substring(((int)(i)),(((int)(i))+1));
+			 letter = path.substring(((int)(i)),(((int)(i))+1));
 			 if(letter.equals("_")
 					 ){
 				if(color.equals(""
 						)){
 					
-					color = name2.substring(0,((int)(i)));
-					 name3 = name2.substring(((int)(i)+1));
+					color = path.substring(0,((int)(i)));
+					 uncolored_path = path.substring(((int)(i)+1));
 				}else{
 					if(	color.equals("light") || color.equals("dark")
 							){
-						color = name2.substring(0,((int)(i)));
-						name3 = name2.substring(((int)(i)+1));
+						color = path.substring(0,((int)(i)));
+						uncolored_path = path.substring(((int)(i)+1));
 						
 					}
 				}
@@ -178,12 +178,12 @@ public class ColorizingProcedure {
 			
 			
 			 newblock = 
-				(((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name3).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
+				(((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + uncolored_path).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
 			
 		}else{
 			
 			
-			 newblock = (((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name2).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
+			 newblock = (((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + path).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
 		
 			}
 		
@@ -272,7 +272,7 @@ public class ColorizingProcedure {
 					
 		// No plain colored variant exists: try the "stained" variant
 		 newblock = 
-					(((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + name2).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
+					(((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + path).toLowerCase(java.util.Locale.ENGLISH))))).m_49966_());
 		
 		if(!((newblock.m_60734_() == Blocks.f_50016_)
 				)){

@@ -26,11 +26,11 @@ public class ColorizingTableProcedure {
 		double length = 0;
 		String name = "";
 		String letter = "";
-		String name2 = "";
+		String path = "";
 		String mod = "";
 		String color = "";
 		String holdingcolor = "";
-		String name3 = "";
+		String uncolored_path = "";
 		Direction direction = Direction.NORTH;
 		ItemStack brush = ItemStack.EMPTY;
 		ItemStack input_item = ItemStack.EMPTY;
@@ -99,7 +99,7 @@ public class ColorizingTableProcedure {
 				for (int index0 = 0; index0 < name.length(); index0++) {
 					letter = name.substring((int) i, (int) (i + 1));
 					if (letter.equals(":")) {
-						name2 = name.substring((int) (i + 1));
+						path = name.substring((int) (i + 1));
 						mod = name.substring(0, (int) (i + 1));
 					}
 					i = i + 1;
@@ -107,16 +107,16 @@ public class ColorizingTableProcedure {
 				letter = "h";
 				i = 0;
 				color = "";
-				length = name2.length();
+				length = path.length();
 				for (int index1 = 0; index1 < (int) length; index1++) {
-					letter = name2.substring((int) i, (int) (i + 1));
+					letter = path.substring((int) i, (int) (i + 1));
 					if (letter.equals("_")) {
 						if (color.equals("")) {
-							color = name2.substring(0, (int) i);
-							name3 = name2.substring((int) (i + 1));
+							color = path.substring(0, (int) i);
+							uncolored_path = path.substring((int) (i + 1));
 						} else if (color.equals("light") || color.equals("dark")) {
-							color = name2.substring(0, (int) i);
-							name3 = name2.substring((int) (i + 1));
+							color = path.substring(0, (int) i);
+							uncolored_path = path.substring((int) (i + 1));
 						}
 					}
 					i = i + 1;
@@ -126,13 +126,13 @@ public class ColorizingTableProcedure {
 						|| color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
 						|| color.equals("white") || color.equals("yellow")) {
 					if (!color.equals(holdingcolor)) {
-						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name3).toLowerCase(Locale.ENGLISH))));
+						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_" + uncolored_path).toLowerCase(Locale.ENGLISH))));
 					} else {
 						new_item = new ItemStack(Blocks.AIR);
 					}
 				} else {
 					if (!color.equals(holdingcolor)) {
-						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name2).toLowerCase(Locale.ENGLISH))));
+						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_" + path).toLowerCase(Locale.ENGLISH))));
 					} else {
 						new_item = new ItemStack(Blocks.AIR);
 					}
@@ -148,7 +148,7 @@ public class ColorizingTableProcedure {
 						}
 					}
 				} else {
-					new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + name2).toLowerCase(Locale.ENGLISH))));
+					new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + path).toLowerCase(Locale.ENGLISH))));
 					if (new_item.getItem() != Blocks.AIR.asItem()) {
 						if (entity instanceof Player _player) {
 							AbstractContainerMenu _menu = _player.containerMenu;
@@ -169,7 +169,7 @@ public class ColorizingTableProcedure {
 					for (int index2 = 0; index2 < name.length(); index2++) {
 						letter = name.substring((int) i, (int) (i + 1));
 						if (letter.equals(":")) {
-							name2 = name.substring((int) (i + 1));
+							path = name.substring((int) (i + 1));
 							mod = name.substring(0, (int) (i + 1));
 						}
 						i = i + 1;
@@ -177,18 +177,18 @@ public class ColorizingTableProcedure {
 					letter = "h";
 					i = 0;
 					color = "";
-					length = name2.length();
+					length = path.length();
 					for (int index3 = 0; index3 < (int) length; index3++) {
-						letter = name2.substring((int) i, (int) (i + 1));
+						letter = path.substring((int) i, (int) (i + 1));
 						if (letter.equals("_")) {
 							if (color.equals("")) {
-								color = name2.substring(0, (int) i);
-								name3 = name2.substring((int) (i + 1));
+								color = path.substring(0, (int) i);
+								uncolored_path = path.substring((int) (i + 1));
 							} else if (color.equals("light") || color.equals("dark")) {
-								color = name2.substring(0, (int) i);
-								name3 = name2.substring((int) (i + 1));
-							} else if (name2.substring(color.length() + 1, (int) i).equals("stained")) {
-								name3 = name2.substring((int) (i + 1));
+								color = path.substring(0, (int) i);
+								uncolored_path = path.substring((int) (i + 1));
+							} else if (path.substring(color.length() + 1, (int) i).equals("stained")) {
+								uncolored_path = path.substring((int) (i + 1));
 							}
 						}
 						i = i + 1;
@@ -197,7 +197,7 @@ public class ColorizingTableProcedure {
 							|| color.equals("green") || color.equals("light_blue") || color.equals("light_gray") || color.equals("lime")
 							|| color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
 							|| color.equals("white") || color.equals("yellow")) {
-						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + name3).toLowerCase(Locale.ENGLISH))));
+						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + uncolored_path).toLowerCase(Locale.ENGLISH))));
 					}
 					if (new_item.getItem() != Blocks.AIR.asItem()) {
 						if (input_item.getItem() != (new_item).getItem()) {
@@ -222,7 +222,7 @@ public class ColorizingTableProcedure {
 							}
 						}
 					} else {
-						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + "white_" + name3).toLowerCase(Locale.ENGLISH))));
+						new_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((mod + "white_" + uncolored_path).toLowerCase(Locale.ENGLISH))));
 						if (new_item.getItem() != Blocks.AIR.asItem()) {
 							if (input_item.getItem() != (new_item).getItem()) {
 								if (entity instanceof Player _player) {

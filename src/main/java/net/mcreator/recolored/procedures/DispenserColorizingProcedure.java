@@ -37,11 +37,11 @@ public class DispenserColorizingProcedure {
       if (direction != null) {
       String name = "";
       String letter = "";
-      String name2 = "";
+      String path = "";
       String mod = "";
       String color = "";
       String holdingcolor = "";
-      String name3 = "";
+      String uncolored_path = "";
       BlockState newblock = Blocks.f_50016_.m_49966_();
       BlockState providing_blockstate = Blocks.f_50016_.m_49966_();
       ItemStack brush = ItemStack.f_41583_;
@@ -210,7 +210,7 @@ public class DispenserColorizingProcedure {
         for (int index0 = 0; index0 < name.length(); index0++) {
          letter = name.substring((int) i, (int) (i + 1));
          if (letter.equals(":")) {
-          name2 = name.substring((int) (i + 1));
+          path = name.substring((int) (i + 1));
           mod = name.substring(0, (int) (i + 1));
          }
          i = i + 1;
@@ -219,25 +219,25 @@ public class DispenserColorizingProcedure {
         letter = "h";
         i = 0;
         color = "";
-        length = name2.length(); 
+        length = path.length(); 
         for (int index1 = 0; index1 < (int) length; index1++) {
-         letter = name2.substring((int) i, (int) (i + 1));
+         letter = path.substring((int) i, (int) (i + 1));
          if (letter.equals("_")) {
           if (color.equals("")) {
-           color = name2.substring(0, (int) i);
-           name3 = name2.substring((int) (i + 1));
+           color = path.substring(0, (int) i);
+           uncolored_path = path.substring((int) (i + 1));
           } else if (color.equals("light") || color.equals("dark")) {
-           color = name2.substring(0, (int) i);
-           name3 = name2.substring((int) (i + 1));
+           color = path.substring(0, (int) i);
+           uncolored_path = path.substring((int) (i + 1));
           }
          }
          i = i + 1;
         }
         if (color.equals("black") || color.equals("blue") || color.equals("brown") || color.equals("cyan") || color.equals("gray") || color.equals("green") || color.equals("light_blue") || color.equals("light_gray") || color.equals("lime") || color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
          || color.equals("white") || color.equals("yellow")) {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name3).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
         } else {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + name2).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + path).toLowerCase(Locale.ENGLISH)))).m_49966_();
         }
          if (newblock.m_60734_() != Blocks.f_50016_) {
           {
@@ -298,7 +298,7 @@ public class DispenserColorizingProcedure {
            }
           }
          } else {
-          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + name2).toLowerCase(Locale.ENGLISH)))).m_49966_();
+          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + path).toLowerCase(Locale.ENGLISH)))).m_49966_();
           if (newblock.m_60734_() != Blocks.f_50016_) {
            if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
@@ -381,7 +381,7 @@ public class DispenserColorizingProcedure {
         for (int index2 = 0; index2 < name.length(); index2++) {
          letter = name.substring((int) i, (int) (i + 1));
          if (letter.equals(":")) {
-          name2 = name.substring((int) (i + 1));
+          path = name.substring((int) (i + 1));
           mod = name.substring(0, (int) (i + 1));
          }
          i = i + 1;
@@ -390,27 +390,27 @@ public class DispenserColorizingProcedure {
         letter = "h";
         i = 0;
         color = "";
-        length = name2.length(); 
+        length = path.length(); 
         for (int index3 = 0; index3 < (int) length; index3++) {
-         letter = name2.substring((int) i, (int) (i + 1));
+         letter = path.substring((int) i, (int) (i + 1));
          if (letter.equals("_")) {
           if (color.equals("")) {
-           color = name2.substring(0, (int) i);
-           name3 = name2.substring((int) (i + 1));
+           color = path.substring(0, (int) i);
+           uncolored_path = path.substring((int) (i + 1));
           } else if (!color.equals("light") && !color.equals("dark")) {
-           if (name2.substring(color.length() + 1, (int) i).equals("stained")) {
-            name3 = name2.substring((int) (i + 1));
+           if (path.substring(color.length() + 1, (int) i).equals("stained")) {
+            uncolored_path = path.substring((int) (i + 1));
            }
           } else {
-           color = name2.substring(0, (int) i);
-           name3 = name2.substring((int) (i + 1));
+           color = path.substring(0, (int) i);
+           uncolored_path = path.substring((int) (i + 1));
           }
          }
          i = i + 1;
         }
         if (color.equals("black") || color.equals("blue") || color.equals("brown") || color.equals("cyan") || color.equals("gray") || color.equals("green") || color.equals("light_blue") || color.equals("light_gray") || color.equals("lime") || color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
          || color.equals("white") || color.equals("yellow")) {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + name3).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
          if (newblock.m_60734_() != Blocks.f_50016_) {
           {
            BlockPos _bp = BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
@@ -451,7 +451,7 @@ public class DispenserColorizingProcedure {
            }
           }
          } else {
-          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + "white_" + name3).toLowerCase(Locale.ENGLISH)))).m_49966_();
+          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + "white_" + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
           if (newblock.m_60734_() != Blocks.f_50016_) {
            if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
