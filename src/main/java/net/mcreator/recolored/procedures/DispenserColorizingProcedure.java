@@ -12,7 +12,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
@@ -20,10 +19,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -103,7 +100,7 @@ public class DispenserColorizingProcedure {
       }
       if (!holdingcolor.equals("")) {
        if (world.m_46859_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()))) {
-        entity = (Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5), 1, 1, 1), e -> true).stream().sorted(new Object() {
+        entity = world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5), 1, 1, 1), e -> true).stream().sorted(new Object() {
          Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
           return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
          }
@@ -168,10 +165,10 @@ public class DispenserColorizingProcedure {
          if (colorValue != 16 && entity != null) {
           if (world instanceof Level _level) {
            if (!_level.m_5776_()) {
-            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1);
            } else {
-            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1, false);
            }
           }
@@ -186,7 +183,7 @@ public class DispenserColorizingProcedure {
           } else {
            itemstack.m_41764_(0);
            if (world instanceof ServerLevel _level) {
-            ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack((ItemLike) RecoloredModItems.SMALL_BRUSH.get()));
+            ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack(RecoloredModItems.SMALL_BRUSH.get()));
             entityToSpawn.m_32010_(10);
             _level.m_7967_(entityToSpawn);
            }
@@ -194,10 +191,10 @@ public class DispenserColorizingProcedure {
          } else {
           if (world instanceof Level _level) {
            if (!_level.m_5776_()) {
-            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1);
            } else {
-            _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1, false);
            }
           }
@@ -235,9 +232,9 @@ public class DispenserColorizingProcedure {
         }
         if (color.equals("black") || color.equals("blue") || color.equals("brown") || color.equals("cyan") || color.equals("gray") || color.equals("green") || color.equals("light_blue") || color.equals("light_gray") || color.equals("lime") || color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
          || color.equals("white") || color.equals("yellow")) {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + uncolored_path).toLowerCase(Locale.ENGLISH))).m_49966_();
         } else {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + path).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_" + path).toLowerCase(Locale.ENGLISH))).m_49966_();
         }
          if (newblock.m_60734_() != Blocks.f_50016_) {
           {
@@ -272,10 +269,10 @@ public class DispenserColorizingProcedure {
           }
           if (world instanceof Level _level) {
            if (!_level.m_5776_()) {
-            _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1);
            } else {
-            _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1, false);
            }
           }
@@ -291,21 +288,21 @@ public class DispenserColorizingProcedure {
            } else {
             itemstack.m_41764_(0);
             if (world instanceof ServerLevel _level) {
-             ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack((ItemLike) RecoloredModItems.SMALL_BRUSH.get()));
+             ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack(RecoloredModItems.SMALL_BRUSH.get()));
              entityToSpawn.m_32010_(10);
              _level.m_7967_(entityToSpawn);
             }
            }
           }
          } else {
-          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + path).toLowerCase(Locale.ENGLISH)))).m_49966_();
+          newblock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + holdingcolor + "_stained_" + path).toLowerCase(Locale.ENGLISH))).m_49966_();
           if (newblock.m_60734_() != Blocks.f_50016_) {
            if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
-             _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
+             _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
                SoundSource.NEUTRAL, 1, 1);
             } else {
-             _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
+             _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
                SoundSource.NEUTRAL, 1, 1, false);
             }
            }
@@ -350,7 +347,7 @@ public class DispenserColorizingProcedure {
             } else {
              itemstack.m_41764_(0);
              if (world instanceof ServerLevel _level) {
-              ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack((ItemLike) RecoloredModItems.SMALL_BRUSH.get()));
+              ItemEntity entityToSpawn = new ItemEntity(_level, x + direction.m_122429_() * 0.5 + 0.5, y + direction.m_122430_() * 0.5 + 0.5, z + direction.m_122431_() * 0.5 + 0.5, new ItemStack(RecoloredModItems.SMALL_BRUSH.get()));
               entityToSpawn.m_32010_(10);
               _level.m_7967_(entityToSpawn);
              }
@@ -361,7 +358,7 @@ public class DispenserColorizingProcedure {
        }
       } else {
        if (world.m_46859_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()))) {
-        entity = (Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5), 1, 1, 1), e -> true).stream().sorted(new Object() {
+        entity = world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + direction.m_122429_() + 0.5, y + direction.m_122430_() + 0.5, z + direction.m_122431_() + 0.5), 1, 1, 1), e -> true).stream().sorted(new Object() {
          Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
           return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
          }
@@ -410,7 +407,7 @@ public class DispenserColorizingProcedure {
         }
         if (color.equals("black") || color.equals("blue") || color.equals("brown") || color.equals("cyan") || color.equals("gray") || color.equals("green") || color.equals("light_blue") || color.equals("light_gray") || color.equals("lime") || color.equals("magenta") || color.equals("orange") || color.equals("pink") || color.equals("purple") || color.equals("red")
          || color.equals("white") || color.equals("yellow")) {
-         newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
+         newblock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + uncolored_path).toLowerCase(Locale.ENGLISH))).m_49966_();
          if (newblock.m_60734_() != Blocks.f_50016_) {
           {
            BlockPos _bp = BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_());
@@ -443,22 +440,22 @@ public class DispenserColorizingProcedure {
           }
           if (world instanceof Level _level) {
            if (!_level.m_5776_()) {
-            _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1);
            } else {
-            _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
+            _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.powder_snow.break")),
               SoundSource.NEUTRAL, 1, 1, false);
            }
           }
          } else {
-          newblock = ((Block) ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + "white_" + uncolored_path).toLowerCase(Locale.ENGLISH)))).m_49966_();
+          newblock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((mod + "white_" + uncolored_path).toLowerCase(Locale.ENGLISH))).m_49966_();
           if (newblock.m_60734_() != Blocks.f_50016_) {
            if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
-             _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
+             _level.m_5594_(null, BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
                SoundSource.NEUTRAL, 1, 1);
             } else {
-             _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
+             _level.m_7785_((x + direction.m_122429_()), (y + direction.m_122430_()), (z + direction.m_122431_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break")),
                SoundSource.NEUTRAL, 1, 1, false);
             }
            }

@@ -52,7 +52,7 @@ public class ShiftColoredProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)));
+					}.getAmount(0));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -61,7 +61,7 @@ public class ShiftColoredProcedure {
 				if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(0);
-					((Slot) _slots.get((int) (0))).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -80,7 +80,7 @@ public class ShiftColoredProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (0)) >= (entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(2)).m_7993_() : ItemStack.f_41583_).m_41776_()
+		}.getAmount(0) >= (entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(2)).m_7993_() : ItemStack.f_41583_).m_41776_()
 					- (entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier _splr16 && _splr16.get() instanceof Map _slt16 ? ((Slot) _slt16.get(2)).m_7993_() : ItemStack.f_41583_).m_41773_()) {
 			// Brush durability is used up: only the remaining uses are colored
 			(entity instanceof Player _plr24 && _plr24.f_36096_ instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24 ? ((Slot) _slt24.get(0)).m_7993_() : ItemStack.f_41583_)
@@ -100,7 +100,7 @@ public class ShiftColoredProcedure {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(RecoloredModItems.SMALL_BRUSH.get());
 						_setstack.m_41764_(1);
-						((Slot) _slots.get((int) (2))).m_5852_(_setstack);
+						((Slot) _slots.get(2)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
 					}
 				}
@@ -124,7 +124,7 @@ public class ShiftColoredProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)));
+					}.getAmount(0));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -145,7 +145,7 @@ public class ShiftColoredProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0)) == 1
+				}.getAmount(0) == 1
 						? new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player) {
@@ -161,7 +161,7 @@ public class ShiftColoredProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (0))
+						}.getAmount(0)
 						: new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player) {
@@ -177,7 +177,7 @@ public class ShiftColoredProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (0)) - 1,
+						}.getAmount(0) - 1,
 						RandomSource.m_216327_(), null))) {
 					(entity instanceof Player _plr51 && _plr51.f_36096_ instanceof Supplier _splr51 && _splr51.get() instanceof Map _slt51 ? ((Slot) _slt51.get(2)).m_7993_() : ItemStack.f_41583_).m_41774_(1);
 					(entity instanceof Player _plr53 && _plr53.f_36096_ instanceof Supplier _splr53 && _splr53.get() instanceof Map _slt53 ? ((Slot) _slt53.get(2)).m_7993_() : ItemStack.f_41583_).m_41721_(0);
@@ -188,7 +188,7 @@ public class ShiftColoredProcedure {
 				if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_(0);
-					((Slot) _slots.get((int) (0))).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
