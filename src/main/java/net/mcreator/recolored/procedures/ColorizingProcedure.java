@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.recolored.init.RecoloredModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -43,7 +42,6 @@ public class ColorizingProcedure {
 	     String color = "";
 	     String holdingcolor = "";
 	     String uncolored_path = "";
-	    	Direction direction = Direction.NORTH;
 	
 		
 	

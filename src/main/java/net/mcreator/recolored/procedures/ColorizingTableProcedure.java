@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.recolored.init.RecoloredModItems;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -14,14 +13,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ColorizingTableProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		BlockState ausblock = Blocks.AIR.defaultBlockState();
 		double i = 0;
 		double length = 0;
 		String name = "";
@@ -31,7 +28,6 @@ public class ColorizingTableProcedure {
 		String color = "";
 		String holdingcolor = "";
 		String uncolored_path = "";
-		Direction direction = Direction.NORTH;
 		ItemStack brush = ItemStack.EMPTY;
 		ItemStack input_item = ItemStack.EMPTY;
 		ItemStack new_item = ItemStack.EMPTY;

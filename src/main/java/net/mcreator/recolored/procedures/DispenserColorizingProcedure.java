@@ -41,11 +41,9 @@ public class DispenserColorizingProcedure {
       String uncolored_path = "";
       BlockState newblock = Blocks.f_50016_.m_49966_();
       BlockState providing_blockstate = Blocks.f_50016_.m_49966_();
-      ItemStack brush = ItemStack.f_41583_;
       Entity entity = null;
       double i = 0;
       double length = 0;
-      double slot = 0;
       double colorValue = 0;
       providing_blockstate = world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()));
       if (!providing_blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:beds")))) {
